@@ -56,13 +56,13 @@ private int oldPercent = 0;
     }
 
 
-   public void incPercent() {
+   public synchronized void incPercent() {
 
     this.setPercent(this.getPercent() + 10);
     }
 
 
-    public void incPercent(int inc) {
+    public synchronized void incPercent(int inc) {
 
     this.setPercent(this.getPercent() + inc);
     }
@@ -99,7 +99,7 @@ ProgressEvent evt;
 
 
     // Growth only paints in the foreground color, drawing over what is already there. Shrinking or
-    // no change clears from the new edge to the right.
+    // no change clears from the new edge to the right and redraws the filled part.
     if (pc > oldPc) {
         // if percentage increases, draw using the 
             // foreground color
@@ -109,6 +109,7 @@ ProgressEvent evt;
             gr.setColor(this.getBackground());
         gr.fillRect(pc,0,width-pc,height);
         gr.setColor(this.getForeground());
+        gr.fillRect(0,0,pc,height);
         }
     }
 

@@ -38,10 +38,12 @@ public class ProgressTest
             }
         }
 
+        // Repaint after shrinking onto a cleared area, as when the window is uncovered.
+        gr.clearRect(0, 0, 100, 20);
         bar.setPercent(20);
         bar.update(gr);
-        for (int x = 20; x < 100; x++) {
-            assertEquals("x=" + x, Color.gray.getRGB(), image.getRGB(x, 10));
+        for (int x = 0; x < 100; x++) {
+            assertEquals("x=" + x, (x < 20 ? Color.red : Color.gray).getRGB(), image.getRGB(x, 10));
         }
     }
 
