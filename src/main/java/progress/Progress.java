@@ -92,24 +92,24 @@ ProgressEvent evt;
 
     int    width = this.getSize().width;
     int    height = this.getSize().height;   
-        int    oldPc = this.getPercentInPixels(oldPercent);
-        int    pc = this.getPercentInPixels(percent);
+        int    oldEdge = this.getPercentInPixels(oldPercent);
+        int    edge = this.getPercentInPixels(percent);
 
 
 
 
     // Growth only paints in the foreground color, drawing over what is already there. Shrinking or
     // no change clears from the new edge to the right and redraws the filled part.
-    if (pc > oldPc) {
+    if (edge > oldEdge) {
         // if percentage increases, draw using the 
             // foreground color
-            gr.fillRect(0,0,pc,height);
+            gr.fillRect(0,0,edge,height);
         } else {
         // else blank out old parts using the background color
             gr.setColor(this.getBackground());
-        gr.fillRect(pc,0,width-pc,height);
+        gr.fillRect(edge,0,width-edge,height);
         gr.setColor(this.getForeground());
-        gr.fillRect(0,0,pc,height);
+        gr.fillRect(0,0,edge,height);
         }
     }
 
