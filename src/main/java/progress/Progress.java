@@ -45,9 +45,8 @@ private int oldPercent = 0;
     private int getPercentInPixels(int pc) {
 
     // convert percent to pixels
-    int x = (int)((float)this.getSize().width * (float)pc / 100);
-        return(x);
-        }
+    return((int)((float)this.getSize().width * pc / 100));
+    }
 
 
     public Dimension getPreferredSize() {
